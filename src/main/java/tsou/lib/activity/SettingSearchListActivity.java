@@ -90,11 +90,13 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 
 	private void initView() {
 		mMainLeftView.setVisibility(View.VISIBLE);
+		mMainLeftView.setOnClickListener(this);
 		mMainTitleView.setText("搜索");
 	
 		mXListView = (XListView) findViewById(R.id.xListView);
 		mXListView.setPullLoadEnable(true);
 		mXListView.setXListViewListener(this);
+		mXListView.setOnItemClickListener(this);
 		mAdapter = new SearchListAdapter(this);
 		mXListView.setAdapter(mAdapter);
 

@@ -1,0 +1,8 @@
+package tsou.lib.base;
+
+public class AppShareData {
+
+	public static String userId = "";
+
+	public static String passWord = "";
+}

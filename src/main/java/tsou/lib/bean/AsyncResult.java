@@ -1,0 +1,8 @@
+package tsou.lib.bean;
+
+import java.util.List;
+
+public class AsyncResult<T> {
+
+	public List<T> list;
+}
