@@ -23,7 +23,7 @@ public class AppServer {
 	private static Map<String, List<Map<String, String>>> sData;
 
 	// starts once, on a free port; gives the base URL
-	public static synchronized String start() throws IOException {
+	public static String start() throws IOException {
 		if (sUrl == null) {
 			HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
 			sUrl = "http://localhost:" + server.getAddress().getPort() + "/";

@@ -24,7 +24,6 @@ public class XListView extends ListView {
 
 				@Override
 				public void onClick(View v) {
-					mFooterView.setText("加载中...");
 					mListener.onLoadMore();
 				}
 			});

@@ -6,7 +6,6 @@ import tsou.lib.config.TsouConfig;
 
 public class ServersPort {
 
-	// ends so that the page number can follow
 	public String List(String type, String chid, String typeid, String key) {
 		return TsouConfig.SERVER_URL + "List?type=" + type + "&chid=" + chid + "&typeid=" + typeid + "&key=" + Uri.encode(key) + "&page=";
 	}

@@ -13,7 +13,7 @@ public class TabManager {
 
 	private int mCurPosition;
 
-	public static synchronized TabManager instance() {
+	public static TabManager instance() {
 		if (sInstance == null) {
 			sInstance = new TabManager();
 		}

@@ -51,11 +51,14 @@ public class ScreensTest extends AppCase {
 	}
 
 	@Test
-	public void listPagesItemsOrMenuOpensSubChannelsAndResizesFor1537() throws Exception {
+	public void listPagesItemsOrMenuOrViewByNameAndResizesFor1537() throws Exception {
 		Intent intent = new Intent().putExtra("ExtraType", "news").putExtra("ExtraTypeID", "0").putExtra("ExtraChid", "1");
 		// two pages and the footer; the items open nothing
 		assertEquals("12 true ", browse(open(TsouListActivity.class, intent)));
-		assertEquals("3 true TsouListActivity null news 21", browse(open(TsouListActivity.class, intent.putExtra("ExtraType", "menu").putExtra("ExtraChid", "2"))));
+		// the menu, then tsou.view.ListNews0_2 found by name
+		for (String type : new String[] { "menu", "news" }) {
+			assertEquals("3 true TsouListActivity null news 21", browse(open(TsouListActivity.class, intent.putExtra("ExtraType", type).putExtra("ExtraChid", "2"))));
+		}
 		TsouConfig.APP_CID = "1537";
 		StaticConstant.sWidth = 1280;
 		assertEquals(124, open(TsouListActivity.class, intent).findViewById(R.id.main_left_img).getLayoutParams().height);

@@ -42,7 +42,6 @@ public class MainActivity extends Activity {
 		tm.setTabSpac(1, tm.new TabSpac("personal", new Intent(this, PersonalCenterActivity.class)));
 	}
 
-	// a tab button's press
 	public void onTab(View v) {
 		TabManager.instance().startTabActivity(v.getId() == R.id.tab_home ? 0 : 1);
 	}
