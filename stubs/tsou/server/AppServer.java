@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-// stand-in for the app's server: lists data.json's channels, items or search results, 10 a page, and serves logo.png
+// stand-in for the app's server: data.json's channels, items and search results, 10 a page, and logo.png
 public class AppServer {
 
 	private static String sUrl;

@@ -13,7 +13,6 @@ import org.robolectric.RuntimeEnvironment;
 import tsou.lib.config.TsouConfig;
 import tsou.server.AppServer;
 
-// the app on the stub server, as it starts
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppCase {
 

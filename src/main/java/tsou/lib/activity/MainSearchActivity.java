@@ -24,7 +24,6 @@ public class MainSearchActivity extends TsouProtocolActivity implements View.OnC
 
 	@Override
 	public void onClick(View v) {
-		// ExtraType, ExtraTypeID and ExtraChid go on with the keyword
 		startActivity(new Intent(this, SettingSearchListActivity.class).putExtras(getIntent()).putExtra("Extra", mKeyView.getText().toString()));
 	}
 }

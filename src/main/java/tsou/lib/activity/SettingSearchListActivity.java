@@ -102,28 +102,27 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 
 	}
 	/**
-	 * Picks the id field using the activity's mType. For any other type, getId keeps the value
-	 * from the previous click.
+	 * Picks the id field by the item's type; other types use the id.
 	 */
 	private void InitialID(TsouBean mBean, String mType2) {
-		if (TypeConstant.NEWS.equals(mType)) {
+		getId = mBean.getId();
+		if (TypeConstant.NEWS.equals(mType2)) {
 			getId = mBean.getIid();
-		} else if (TypeConstant.NEEDS.equals(mType)) {
+		} else if (TypeConstant.NEEDS.equals(mType2)) {
 			getId = mBean.getId();
-		} else if (TypeConstant.COMPANY.equals(mType)) {
+		} else if (TypeConstant.COMPANY.equals(mType2)) {
 			getId = mBean.getId();
-		} else if (TypeConstant.PRODUCT.equals(mType)) {
+		} else if (TypeConstant.PRODUCT.equals(mType2)) {
 			getId = mBean.getProid();
-		}else if (TypeConstant.BLOG.equals(mType)) {
+		}else if (TypeConstant.BLOG.equals(mType2)) {
 			getId =mBean.getBid();
 		} 
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		TsouBean mBean = (TsouBean) mAdapter.getList().get(position);
-		// Navigation follows the item's own type, while the id was chosen by the screen's mType.
 		String type = ((TsouBean) mAdapter.getList().get(position)).getType();
-		InitialID(mBean, mType);
+		InitialID(mBean, type);
 		skip(getId, type, "", mBean,mBean.getUid());
 	}
 	private void skip(String mChid, String mType, String mTypeID, TsouBean mBean,String uid) {
@@ -228,6 +227,7 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 
 			} catch (AppException e) {
 				e.printStackTrace();
+				mHandler.sendEmptyMessage(0);
 			}
 		}
 

@@ -34,7 +34,7 @@ public class TsouListActivity extends TsouViewActivity {
 			// Same as className plus "_" and the channel id, for a channel-specific view.
 			String className1 = "tsou.view.List" + HelpClass.firstLetterToUpper(mType) + mTypeID + "_" + mChid;
 			// 根据类名，动态加载类，并且把对象返回，赋值给mView,再把对象里面的界面去展示出来
-			injectView(className, className1);
+			injectView(className1, className);
 			// 如果返回是空，就去定义通用的TsouListView页面
 			if (mView == null) {
 				// The generic list is the fallback and reads its settings from the whole intent.
@@ -57,8 +57,8 @@ public class TsouListActivity extends TsouViewActivity {
 	 * @param className
 	 */
 	private void injectView(String... className) {
-		// Tries names in order and stops at the first that loads, so the generic name wins when
-		// both classes exist. A missing class or one without a Context constructor is skipped
+		// Tries names in order and stops at the first that loads, so the channel-specific name wins
+		// when both classes exist. A missing class or one without a Context constructor is skipped
 		// silently.
 		for (int i = 0; i < className.length && mView == null; i++) {
 			try {

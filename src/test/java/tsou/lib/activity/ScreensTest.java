@@ -17,7 +17,6 @@ import tsou.lib.config.StaticConstant;
 import tsou.lib.config.TsouConfig;
 import tsou.project.hubeihaoyisheng.ui.MainActivity;
 
-// the list screen, the personal center and the search results
 public class ScreensTest extends AppCase {
 
 	private static <T extends android.app.Activity> T open(Class<T> screen, Intent intent) throws Exception {
@@ -99,7 +98,11 @@ public class ScreensTest extends AppCase {
 		// page 1, and of page 2 资讯11 but not 资讯12 of channel 21; and the footer
 		assertEquals("12 true ContentActivity i1 news null", browse(open(SettingSearchListActivity.class, intent)));
 		assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
+		assertEquals("12 true ContentActivity i1 news null", browse(open(SettingSearchListActivity.class, intent.putExtra("ExtraType", ""))));
 		open(SettingSearchListActivity.class, intent.putExtra("Extra", "none"));
 		assertEquals("暂无数据", ShadowToast.getTextOfLatestToast());
+		TsouConfig.SERVER_URL = "http://localhost:1/";
+		open(SettingSearchListActivity.class, intent);
+		assertEquals(false, ShadowDialog.getLatestDialog().isShowing());
 	}
 }
