@@ -42,7 +42,7 @@ public class MainHomeTitleView extends BaseView {
 	/**
 	 * True only when AppShareData.userId is not the empty string.
 	 */
-	public boolean dss() {
+	public boolean isLogin() {
 
 		return !AppShareData.userId.equals("");
 	}

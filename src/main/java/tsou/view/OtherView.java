@@ -43,11 +43,11 @@ public class OtherView extends BaseView {
 	private void fillView(int count) {
 
 		// fewer channels than slots: hide the first slot and shift channels by one
-		int temp = 0;
+		int offset = 0;
 		if (count < xImageViews.size()) {
 
-			xImageViews.get(temp).setVisibility(View.INVISIBLE);
-			temp = 1;
+			xImageViews.get(offset).setVisibility(View.INVISIBLE);
+			offset = 1;
 		}
 
 		// Channels beyond the slot count are never shown, since every slot index stays below
@@ -77,9 +77,9 @@ public class OtherView extends BaseView {
 			if (i < count) {
 
 				final ChannelBean bean = channelBeans.get(i);
-				xImageViews.get(i + temp).setTag(bean);
-				xImageViews.get(i + temp).setImageURL(bean.getLogo());
-				xImageViews.get(i + temp).setOnClickListener(
+				xImageViews.get(i + offset).setTag(bean);
+				xImageViews.get(i + offset).setImageURL(bean.getLogo());
+				xImageViews.get(i + offset).setOnClickListener(
 						new View.OnClickListener() {
 
 							@Override

@@ -50,10 +50,10 @@ public class HomeTest extends AppCase {
 	}
 
 	@Test
-	public void dssTellsWhetherSomeoneIsLoggedIn() {
+	public void isLoginTellsWhetherSomeoneIsLoggedIn() {
 		AppShareData.userId = "7";
-		assertEquals(true, new MainHomeTitleView(mHome).dss());
+		assertEquals(true, new MainHomeTitleView(mHome).isLogin());
 		AppShareData.userId = "";
-		assertEquals(false, new MainHomeTitleView(mHome).dss());
+		assertEquals(false, new MainHomeTitleView(mHome).isLogin());
 	}
 }
