@@ -124,7 +124,7 @@ public class PersonalCenterActivity extends TsouProtocolActivity implements View
 				if (TsouConfig.APP_CID.equals("1329")) {
 					finish();
 				} else if (TsouConfig.APP_CID.equals("205")) {
-					StaticConstant.mTencent.logout(PersonalCenterActivity.this);
+					StaticConstant.mTencent.logout(this);
 				} else if (TsouConfig.HOME_HAS_BOTTOM_TAB && !getIntent().getBooleanExtra("ExtraHasBack", false)) {
 					TabManager tm = TabManager.instance();
 					Intent intent = new Intent(this, LoadOrRegister.class).putExtra("Extra", LoadOrRegister.TASK_CHANGE_MAIN_TAB_BY_CLASS).putExtra("DATA", PersonalCenterActivity.class);
@@ -160,7 +160,7 @@ public class PersonalCenterActivity extends TsouProtocolActivity implements View
 		if (TsouConfig.APP_CID.equals("1329")) {
 			finish();
 		} else if (TsouConfig.APP_CID.equals("205")) {
-			StaticConstant.mTencent.logout(PersonalCenterActivity.this);
+			StaticConstant.mTencent.logout(this);
 		} else if (TsouConfig.HOME_HAS_BOTTOM_TAB && !getIntent().getBooleanExtra("ExtraHasBack", false)) {
 			TabManager tm = TabManager.instance();
 			Intent intent = new Intent(this, LoadOrRegister.class).putExtra("Extra", LoadOrRegister.TASK_CHANGE_MAIN_TAB_BY_CLASS).putExtra("DATA", PersonalCenterActivity.class);

@@ -54,7 +54,7 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 		setIntent();
 		initView();
 		setListData();
-	};
+	}
 
 
 
@@ -78,7 +78,7 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 			Utils.onCreateDialog(this);
 			// The search term is Extra and Type joined by "||": Extra "tea" with Type "news" gives
 			// "tea||news". The task appends the page index straight after httpUrl.
-			httpUrl = mServersPort.List("search", mChid, mTypeID, new StringBuilder().append(mExtra).append("||").append(mType).toString());
+			httpUrl = mServersPort.List("search", mChid, mTypeID, mExtra + "||" + mType);
 			// True while a request is in flight. onLoadMore does nothing until the handler clears
 			// it on any reply.
 			ifFinish = true;
@@ -104,24 +104,24 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 	/**
 	 * Picks the id field by the item's type; other types use the id.
 	 */
-	private void InitialID(TsouBean mBean, String mType2) {
+	private void InitialID(TsouBean mBean, String type) {
 		getId = mBean.getId();
-		if (TypeConstant.NEWS.equals(mType2)) {
+		if (TypeConstant.NEWS.equals(type)) {
 			getId = mBean.getIid();
-		} else if (TypeConstant.NEEDS.equals(mType2)) {
+		} else if (TypeConstant.NEEDS.equals(type)) {
 			getId = mBean.getId();
-		} else if (TypeConstant.COMPANY.equals(mType2)) {
+		} else if (TypeConstant.COMPANY.equals(type)) {
 			getId = mBean.getId();
-		} else if (TypeConstant.PRODUCT.equals(mType2)) {
+		} else if (TypeConstant.PRODUCT.equals(type)) {
 			getId = mBean.getProid();
-		}else if (TypeConstant.BLOG.equals(mType2)) {
+		}else if (TypeConstant.BLOG.equals(type)) {
 			getId =mBean.getBid();
 		} 
 	}
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		TsouBean mBean = (TsouBean) mAdapter.getList().get(position);
-		String type = ((TsouBean) mAdapter.getList().get(position)).getType();
+		TsouBean mBean = mAdapter.getList().get(position);
+		String type = mBean.getType();
 		InitialID(mBean, type);
 		skip(getId, type, "", mBean,mBean.getUid());
 	}
@@ -163,9 +163,9 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 			
 				// Only items whose chid equals mChid are kept. newList is never cleared, so pages
 				// accumulate for load-more.
-				for (TsouBean sgtd : list) {
-					if (mChid.equals(sgtd.getChid())) {
-						newList.add(sgtd);
+				for (TsouBean bean : list) {
+					if (mChid.equals(bean.getChid())) {
+						newList.add(bean);
 					}
 				}
 				mAdapter.refresh(newList);
@@ -207,7 +207,7 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 
 			try {
 
-				String newsListString = mProtocol.getJsonData(new StringBuilder().append(httpUrl).append(mAdapter.getPageIndex()).toString());
+				String newsListString = mProtocol.getJsonData(httpUrl + mAdapter.getPageIndex());
 				// Null, empty and "[]" all count as no data and send message 1000.
 				if (newsListString == null || newsListString.equals("") || newsListString.equals("[]")) {
 						mHandler.sendEmptyMessage(1000);
@@ -218,9 +218,9 @@ public class SettingSearchListActivity extends TsouProtocolActivity implements X
 						// list holds only the latest page. It is filled here on the worker thread
 						// and read in mHandler.
 						list.clear();
-						list.addAll((List<TsouBean>) gson.fromJson(newsListString, listType));
+						list.addAll(gson.fromJson(newsListString, listType));
 						
-						mHandler.sendEmptyMessage(SettingSearchListActivity.NEWSLISTBEAN_DATA_END);
+						mHandler.sendEmptyMessage(NEWSLISTBEAN_DATA_END);
 					}
 					
 

@@ -26,15 +26,15 @@ public class TsouListActivity extends TsouViewActivity {
 
 		// A MENU type with type id "0" gets the built-in MenuView. Anything else first tries view
 		// classes found by name.
-		if (TypeConstant.MENU.equals(mType) && "0".equals(mTypeID)) {
+		if (TypeConstant.MENU.equals(mType) && TypeConstant.ID_0.equals(mTypeID)) {
 			mView = new MenuView(mContext);
 			setContentView(mView.getView());
 		} else {
 			String className = "tsou.view.List" + HelpClass.firstLetterToUpper(mType) + mTypeID;
 			// Same as className plus "_" and the channel id, for a channel-specific view.
-			String className1 = "tsou.view.List" + HelpClass.firstLetterToUpper(mType) + mTypeID + "_" + mChid;
+			String channelClassName = "tsou.view.List" + HelpClass.firstLetterToUpper(mType) + mTypeID + "_" + mChid;
 			// 根据类名，动态加载类，并且把对象返回，赋值给mView,再把对象里面的界面去展示出来
-			injectView(className1, className);
+			injectView(channelClassName, className);
 			// 如果返回是空，就去定义通用的TsouListView页面
 			if (mView == null) {
 				// The generic list is the fallback and reads its settings from the whole intent.
@@ -66,8 +66,7 @@ public class TsouListActivity extends TsouViewActivity {
 				@SuppressWarnings("unchecked")
 				Class<BaseView> clazz = (Class<BaseView>) Class.forName(className[i]);
 				// 通过Class创建了 名叫 clazz 类的对象
-				Object obj = clazz.getConstructor(Context.class).newInstance(mContext);
-				mView = (BaseView) obj;
+				mView = clazz.getConstructor(Context.class).newInstance(mContext);
 			} catch (Exception e) {
 			}
 		}
